@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -35,13 +34,11 @@ public void onEnable() {
 
 
 public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
-		if (sender instanceof ConsoleCommandSender) {
+		if (!(sender instanceof Player)) {
 			System.out.println("Only for Players");
 			return true;
 		}
 		
-	// Any non-console sender reaches this cast, so a command block sender would throw
-	// ClassCastException here.
 	Player p = (Player) sender;
 		
 if (cmd.getName().equalsIgnoreCase("heal")) {
@@ -56,9 +53,8 @@ if (cmd.getName().equalsIgnoreCase("heal")) {
 		
 		p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));	
 		int herzen = getConfig().getInt("Heal.lives");
-		// Bukkit rejects health above the player's max health or below zero with
-		// IllegalArgumentException; a missing key yields 0, which kills the player.
-		p.setHealth(herzen);
+		// A missing key yields 0, which kills the player.
+		p.setHealth(Math.max(0, Math.min(herzen, p.getMaxHealth())));
 		int food = getConfig().getInt("Heal.foodlevel");
 		p.setFoodLevel(food);
 		

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.io.*;
 import java.nio.file.*;
 import org.bukkit.Server;
+import org.bukkit.command.*;
 import org.junit.*;
 
 public class MainTest {
@@ -29,6 +30,8 @@ public class MainTest {
 	public void heal() {
 		assertEquals("", run("Alex heal"));
 		assertEquals("Only for Players\n", run("console heal"));
+		((main) server.plugin).onCommand(new CommandSender() {}, new Command("heal"), "", null);
+		assertEquals("Only for Players\nOnly for Players\n", out.toString());
 		assertEquals("[Steve] \u00a7aHealed, Steve!\n[Steve] health 20.0\n[Steve] food 20\n", run("Steve:heal.heal heal"));
 	}
 

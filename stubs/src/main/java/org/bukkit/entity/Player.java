@@ -17,6 +17,10 @@ public record Player(String getName, List<String> permissions) implements Comman
 		System.out.println("[" + getName + "] " + message);
 	}
 
+	public double getMaxHealth() {
+		return 20;
+	}
+
 	public void setHealth(double health) {
 		sendMessage("health " + health);
 	}
